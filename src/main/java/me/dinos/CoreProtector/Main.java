@@ -15,10 +15,9 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	@EventHandler
 	public void onCommand(PlayerCommandPreprocessEvent e) {
-		String message = e.getMessage();
+		String message = e.getMessage().toLowerCase();
 		Player player = e.getPlayer();
-		// The check matches the text anywhere in the message, so any command containing "/pl",
-		// such as "/plot", is also cancelled. Every branch does the same thing, so branch order
+		// Every branch does the same thing, so branch order
 		// only decides which test matches first.
 		if(message.contains("/plugins")) {
 			// Passing through needs both the permission node and op status. Either one alone still
@@ -31,7 +30,7 @@ public class Main extends JavaPlugin implements Listener {
 				player.sendMessage("§8> §a§lServer §8> §6Sorry, our plugins are §cprivate");
 			}
 		}
-		else if(message.contains("/pl")) {
+		else if(message.split(" ")[0].equals("/pl")) {
 			if(player.hasPermission("perm.node.here") && player.isOp() == true)
 				return;
 			else {
